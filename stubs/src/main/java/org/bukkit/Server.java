@@ -11,6 +11,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private JavaPlugin plugin;
+	// The plug-in's plugin.yml, read once by the start.
+	public PluginDescriptionFile description;
 
 	public Player[] getOnlinePlayers() {
 		return players.values().toArray(new Player[0]);
@@ -31,8 +33,8 @@ public class Server {
 			String[] parts = arg.split("[=,]");
 			server.players.put(parts[0].toLowerCase(), new Player(parts[0], Arrays.asList(parts).subList(1, parts.length)));
 		}
-		String main = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml")).getMain();
-		server.plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
+		server.description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
+		server.plugin = (JavaPlugin) Class.forName(server.description.getMain()).getDeclaredConstructor().newInstance();
 		server.plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String[] line = in.nextLine().split(" ", 2);

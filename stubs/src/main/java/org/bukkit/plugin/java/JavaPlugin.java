@@ -6,10 +6,8 @@ import org.bukkit.command.*;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
-	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
-
 	public PluginDescriptionFile getDescription() {
-		return description;
+		return getServer().description;
 	}
 
 	public Server getServer() {
