@@ -29,7 +29,7 @@ public class PsuedoMe extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// Makes the named player (or everyone, with "*") say the remaining arguments in chat.
 		if (commandLabel.equalsIgnoreCase("psuedo") || commandLabel.equalsIgnoreCase("p")) {
 			if (args.length <= 1) {
@@ -51,7 +51,7 @@ public class PsuedoMe extends JavaPlugin {
 							String allArgs = sb.toString().trim();
 							op.chat(allArgs);
 						}
-						return false;
+						return true;
 					} else {
 						player.sendMessage(ChatColor.RED + "You do not have permission.");
 					}
@@ -64,7 +64,7 @@ public class PsuedoMe extends JavaPlugin {
 						}
 						String allArgs = sb.toString().trim();
 						targetPlayer.chat(allArgs);
-						return false;
+						return true;
 					} else {
 						player.sendMessage(ChatColor.RED + "You do not have permissions.");
 					}
@@ -74,7 +74,7 @@ public class PsuedoMe extends JavaPlugin {
 			}
 		} else if (commandLabel.equalsIgnoreCase("psuedocommand") || commandLabel.equalsIgnoreCase("pc")) {
 			// Makes the named player run the remaining arguments as a command.
-			if (player instanceof Player) {
+			if (player instanceof Player && player.hasPermission("psuedome.command")) {
 				if (args.length <= 1) {
 					player.sendMessage(ChatColor.RED + "Usage: /psuedocommand {Player} {Command}");
 				} else if (args.length >= 2 && this.getServer().getPlayer(args[0]) != null) {
@@ -85,7 +85,7 @@ public class PsuedoMe extends JavaPlugin {
 					}
 					String allArgs = sb.toString().trim();
 					this.getServer().dispatchCommand(t, allArgs);
-					return false;
+					return true;
 				}
 			}
 		}

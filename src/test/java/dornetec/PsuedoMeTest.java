@@ -30,6 +30,6 @@ public class PsuedoMeTest {
 
 	@Test
 	public void psuedoCommand() throws Exception {
-		check("al=psuedome.psuedo bo", "bo pc al p bo hi\nbo psuedocommand al\n", "<bo> hi\n[bo] \u00A7cUsage: /psuedocommand {Player} {Command}\n");
+		check("al=psuedome.psuedo,psuedome.command bo", "al pc al p bo hi\nbo pc al p bo hi\nal psuedocommand al\n", "<bo> hi\n[al] \u00A7cUsage: /psuedocommand {Player} {Command}\n");
 	}
 }

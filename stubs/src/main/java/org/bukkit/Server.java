@@ -11,7 +11,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private JavaPlugin plugin;
-	// The plug-in's plugin.yml, read once by the start.
 	public PluginDescriptionFile description;
 
 	public Player[] getOnlinePlayers() {

@@ -3,7 +3,6 @@ package org.bukkit.entity;
 
 import java.util.List;
 
-import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
@@ -25,9 +24,5 @@ public class Player implements CommandSender {
 
 	public void chat(String message) {
 		System.out.println("<" + name + "> " + message);
-	}
-
-	public Server getServer() {
-		return Bukkit.getServer();
 	}
 }
