@@ -28,8 +28,7 @@ public class PsuedoMe extends JavaPlugin {
 		this.logger.info(pdffile.getName() + " version " + pdffile.getVersion() + " has been turned on.");
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String commandLabel, String[] args) {
 		// Makes the named player (or everyone, with "*") say the remaining arguments in chat.
 		if (commandLabel.equalsIgnoreCase("psuedo") || commandLabel.equalsIgnoreCase("p")) {
 			if (args.length <= 1) {
