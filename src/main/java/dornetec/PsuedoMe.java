@@ -77,13 +77,13 @@ public class PsuedoMe extends JavaPlugin {
 				if (args.length <= 1) {
 					player.sendMessage(ChatColor.RED + "Usage: /psuedocommand {Player} {Command}");
 				} else if (args.length >= 2 && this.getServer().getPlayer(args[0]) != null) {
-					Player t = this.getServer().getPlayer(args[0]);
+					Player targetPlayer = this.getServer().getPlayer(args[0]);
 					StringBuilder sb = new StringBuilder();
 					for (int it = 1; it < args.length; it++) {
 						sb.append(args[it]).append(" ");
 					}
 					String allArgs = sb.toString().trim();
-					this.getServer().dispatchCommand(t, allArgs);
+					this.getServer().dispatchCommand(targetPlayer, allArgs);
 					return true;
 				}
 			}
